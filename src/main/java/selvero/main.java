@@ -17,7 +17,14 @@ static
 {
 // Loading the namespace binds the -main, -equals and other vars interned above; each method falls
 // back or throws when its var is unbound.
-Util.loadWithClass("/selvero/main", main.class);
+try
+	{
+	Util.loadWithClass("/selvero/main", main.class);
+	}
+catch(Exception e)
+	{
+	throw rethrow(e);
+	}
 }
 
 public boolean equals(Object obj){

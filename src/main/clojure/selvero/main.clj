@@ -1,0 +1,6 @@
+(ns selvero.main
+  (:gen-class))
+
+(defn -main
+  [& args]
+  (apply println args))
