@@ -1,5 +1,4 @@
-(ns selvero.main
-  (:gen-class))
+(ns selvero.main)
 
 (defn -main
   [& args]
